@@ -1,5 +1,5 @@
 #!/bin/sh
-# Builds the stand-in and both plug-in versions (002 with 001's Main and plugin.yml) into target/, then tests each jar.
+# Builds both versions into target/ and tests each jar.
 set -e
 rm -rf target
 javac -d target/stubs $(find stubs -name '*.java')

@@ -27,7 +27,7 @@ public class GlobalMuteTest {
 
     @Test
     public void startHandsTheCommandToGlobalMute() throws Exception {
-        run("admin /globalmute");
+        assertFalse("no usage text", run("admin /globalmute").contains("/"));
         assertTrue(GlobalMute.globalMute);
     }
 

@@ -11,7 +11,7 @@ public class GlobalMute implements CommandExecutor {
      * Shared with ChatListener, which reads it for every chat message; true means chat is muted.
      * Starts false on each load.
      */
-    public static boolean globalMute = false;
+    public static volatile boolean globalMute = false;
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {

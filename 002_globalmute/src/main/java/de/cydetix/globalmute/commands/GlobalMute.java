@@ -11,7 +11,7 @@ public class GlobalMute implements CommandExecutor {
      * Read by ChatListener on every chat message; starts false, so chat stays open until a
      * permitted player toggles it.
      */
-    public static boolean globalMute = false;
+    public static volatile boolean globalMute = false;
 
     @Override
     public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
@@ -32,6 +32,6 @@ public class GlobalMute implements CommandExecutor {
         } else {
             s.sendMessage("§cDu musst ein Spieler sein");
         }
-        return false;
+        return true;
     }
 }
